@@ -1,0 +1,20 @@
+package com.brivitro.mall.dto.third;
+
+import com.brivitro.mall.common.entity.BaseParam;
+
+import java.io.Serializable;
+
+public class ThirdRedInfoDto extends BaseParam implements Serializable {
+    /**
+     * 渠道标识，默认 shenjimiao
+     */
+    private String channel = "shenjimiao";
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivitro.mall.model.req.vip.subsidy;
+
+import com.brivitro.mall.model.req.PageLimit;
+
+import java.io.Serializable;
+
+/**
+ * Paged query by user code; page size and offset come from PageLimit, so only the user filter
+ * lives here.
+ */
+public class VipSubsidyPageSelReq extends PageLimit implements Serializable {
+
+    /** 用户编码 */
+    private String userCode;
+
+    public String getUserCode() {
+        return userCode;
+    }
+
+    public VipSubsidyPageSelReq setUserCode(String userCode) {
+        this.userCode = userCode;
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package com.brivitro.mall.service;
+
+import com.integral.mall.common.base.BaseService;
+import com.integral.mall.common.entity.BaseEntity;
+
+/**
+ * Has no methods beyond BaseService.
+ */
+public interface UserFaceDataService<T extends BaseEntity> extends BaseService<T> {
+}

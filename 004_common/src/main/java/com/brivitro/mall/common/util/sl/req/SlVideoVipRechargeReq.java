@@ -1,0 +1,65 @@
+package com.brivitro.mall.common.util.sl.req;
+
+import com.commons.base.utils.MD5Utils;
+
+/**
+ * Video membership recharge request; call setSignData after the fields and the timestamp are set.
+ */
+public class SlVideoVipRechargeReq extends SlBaseReq {
+
+    /**
+     * 订单号
+     */
+    private String orderId;
+
+
+    /**
+     * 充值账号
+     */
+    private String account;
+
+    /**
+     * 商品编码
+     */
+    private String productCode;
+
+    /**
+     * Same field order as the card request: appId, orderId, account, productCode, timestamp,
+     * appSecret.
+     */
+    public void setSignData() {
+        StringBuilder sb = new StringBuilder()
+                .append("appId=").append(super.getAppId())
+                .append("&orderId=").append(orderId)
+                .append("&account=").append(account)
+                .append("&productCode=").append(productCode)
+                .append("&timestamp=").append(super.getTimestamp())
+                .append("&appSecret=").append("YOUR_APP_SECRET");
+
+        super.setSign(MD5Utils.getMD5Code(sb.toString()));
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public void setOrderId(final String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setAccount(final String account) {
+        this.account = account;
+    }
+
+    public void setProductCode(final String productCode) {
+        this.productCode = productCode;
+    }
+}
