@@ -10,8 +10,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 滴滴-加解密 签名算法
@@ -54,7 +53,7 @@ public class DiDiSecurityUtils {
         IvParameterSpec iv = new IvParameterSpec(dataSecretIv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
         byte[] encryptedBytes = cipher.doFinal(originDataStr.getBytes());
-        String str = new BASE64Encoder().encode(encryptedBytes);
+        String str = Base64.getEncoder().encodeToString(encryptedBytes);
         str = str.replaceAll("\r", "").replaceAll("\n", "");
         log.info("加密后密文:{}", str);
         return str;
@@ -89,8 +88,8 @@ public class DiDiSecurityUtils {
         Cipher cipher = Cipher.getInstance(ALGORITHM_MODE_PADDING);
         IvParameterSpec iv = new IvParameterSpec(dataSecretIv.getBytes());
         cipher.init(Cipher.DECRYPT_MODE, keySpec, iv);
-        byte[] encryptedBytes = new BASE64Decoder()
-                .decodeBuffer(encodedDataStr);
+        byte[] encryptedBytes = Base64.getMimeDecoder()
+                .decode(encodedDataStr);
         byte[] original = cipher.doFinal(encryptedBytes);
         String originalString = new String(original, CHARSET_NAME);
         log.info("解密后明文:{}", originalString);

@@ -1,0 +1,50 @@
+package com.brivitro.mall.dto.user;
+
+import com.brivitro.mall.common.entity.BaseParam;
+
+import java.io.Serializable;
+
+/**
+ * Admin paging query for user point accounts; null fields are not filtered on.
+ */
+public class UserAccountQueryDto extends BaseParam implements Serializable {
+
+    /**
+     * 昵称
+     */
+    private String nickName;
+
+    /**
+     * 省份
+     */
+    private String province;
+
+    /**
+     * 手机号
+     */
+    private String mobile;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+}

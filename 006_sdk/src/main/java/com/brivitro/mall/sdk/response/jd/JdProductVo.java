@@ -1,0 +1,7 @@
+package com.brivitro.mall.sdk.response.jd;
+
+/**
+ * JD union goods item.
+ */
+public class JdProductVo {
+}

@@ -1,0 +1,7 @@
+package com.brivitro.mall.sdk.response.pdd;
+
+/**
+ * Pinduoduo goods list item.
+ */
+public class PddProductVo {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Taobao Open Platform (TOP) Java SDK (taobao-sdk-java), not served by Maven Central.
+package com.taobao.api.response;
+
+import com.taobao.api.TaobaoResponse;
+
+/**
+ * Answer of the 淘口令 creation call.
+ */
+public class TbkTpwdCreateResponse extends TaobaoResponse {
+}
