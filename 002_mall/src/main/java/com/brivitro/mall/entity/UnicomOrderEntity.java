@@ -63,6 +63,41 @@ public class UnicomOrderEntity extends BaseEntity {
    */
   private String tbkUrl;
 
+  /**
+   * 用户手机号
+   */
+  private String mobile;
+
+  /**
+   * 商品主图
+   */
+  private String pdtMainPic;
+
+  /**
+   * 购买数量
+   */
+  private Integer amount;
+
+  /**
+   * 实付价格: 商品价减去使用的红包
+   */
+  private java.math.BigDecimal prices;
+
+  /**
+   * 订单状态, 见 ProductOrderStatusEnum
+   */
+  private Integer orderStatus;
+
+  /**
+   * 支付状态, 见 OrderPayStatusEnum
+   */
+  private Integer payStatus;
+
+  /**
+   * 发货时间
+   */
+  private java.util.Date fhTime;
+
   public String getOrderNo(){
     return this.orderNo;
   }
@@ -159,6 +194,69 @@ public class UnicomOrderEntity extends BaseEntity {
 
   public UnicomOrderEntity setTbkUrl(String tbkUrl){
     this.tbkUrl = tbkUrl;
+    return this;
+  }
+
+  public String getMobile(){
+    return this.mobile;
+  }
+
+  public UnicomOrderEntity setMobile(String mobile){
+    this.mobile = mobile;
+    return this;
+  }
+
+  public String getPdtMainPic(){
+    return this.pdtMainPic;
+  }
+
+  public UnicomOrderEntity setPdtMainPic(String pdtMainPic){
+    this.pdtMainPic = pdtMainPic;
+    return this;
+  }
+
+  public Integer getAmount(){
+    return this.amount;
+  }
+
+  public UnicomOrderEntity setAmount(Integer amount){
+    this.amount = amount;
+    return this;
+  }
+
+  public java.math.BigDecimal getPrices(){
+    return this.prices;
+  }
+
+  public UnicomOrderEntity setPrices(java.math.BigDecimal prices){
+    this.prices = prices;
+    return this;
+  }
+
+  public Integer getOrderStatus(){
+    return this.orderStatus;
+  }
+
+  public UnicomOrderEntity setOrderStatus(Integer orderStatus){
+    this.orderStatus = orderStatus;
+    return this;
+  }
+
+  public Integer getPayStatus(){
+    return this.payStatus;
+  }
+
+  public UnicomOrderEntity setPayStatus(Integer payStatus){
+    this.payStatus = payStatus;
+    return this;
+  }
+
+  public java.util.Date getFhTime(){
+    return this.fhTime;
+  }
+
+  public UnicomOrderEntity setFhTime(java.util.Date fhTime){
+    this.fhTime = fhTime;
     return this;
   }
 }

@@ -3,6 +3,8 @@ package com.taobao.api.response;
 
 import com.taobao.api.TaobaoResponse;
 
+import java.util.List;
+
 /**
  * Answer of the Taobao union item info call.
  */
@@ -12,5 +14,18 @@ public class TbkItemInfoGetResponse extends TaobaoResponse {
      * One item of the answer.
      */
     public static class NTbkItem {
+
+        /**
+         * Small picture urls of the item.
+         */
+        private List<String> smallImages;
+
+        public List<String> getSmallImages() {
+            return smallImages;
+        }
+
+        public void setSmallImages(List<String> smallImages) {
+            this.smallImages = smallImages;
+        }
     }
 }

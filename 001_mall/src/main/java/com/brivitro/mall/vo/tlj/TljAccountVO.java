@@ -19,9 +19,9 @@ public class TljAccountVO implements Serializable {
     private String appSecret;
 
     @ApiModelProperty(value = "推广位pid")
-    private String pId;
+    private Long pId;
 
-    public TljAccountVO(String name, String appId, String appSecret, String pId) {
+    public TljAccountVO(String name, String appId, String appSecret, Long pId) {
         this.name = name;
         this.appId = appId;
         this.appSecret = appSecret;
@@ -52,11 +52,11 @@ public class TljAccountVO implements Serializable {
         this.appSecret = appSecret;
     }
 
-    public String getpId() {
+    public Long getpId() {
         return pId;
     }
 
-    public void setpId(String pId) {
+    public void setpId(Long pId) {
         this.pId = pId;
     }
 }
