@@ -22,6 +22,10 @@ public class TbkDgMaterialOptionalRequest implements TaobaoRequest<TbkDgMaterial
     private Long pageNo;
     /** 推广位 adzone id */
     private Long adzoneId;
+    /** 后台类目id, several joined by commas */
+    private String cat;
+    /** 官方物料id */
+    private Long materialId;
 
     public void setSort(String sort) {
         this.sort = sort;
@@ -43,6 +47,14 @@ public class TbkDgMaterialOptionalRequest implements TaobaoRequest<TbkDgMaterial
         this.adzoneId = adzoneId;
     }
 
+    public void setCat(String cat) {
+        this.cat = cat;
+    }
+
+    public void setMaterialId(Long materialId) {
+        this.materialId = materialId;
+    }
+
     @Override
     public String getApiMethodName() {
         return "taobao.tbk.dg.material.optional";
@@ -56,6 +68,8 @@ public class TbkDgMaterialOptionalRequest implements TaobaoRequest<TbkDgMaterial
         params.put("page_size", pageSize == null ? null : pageSize.toString());
         params.put("page_no", pageNo == null ? null : pageNo.toString());
         params.put("adzone_id", adzoneId == null ? null : adzoneId.toString());
+        params.put("cat", cat);
+        params.put("material_id", materialId == null ? null : materialId.toString());
         return params;
     }
 

@@ -10,6 +10,13 @@ import java.util.List;
  */
 public class TbkItemInfoGetResponse extends TaobaoResponse {
 
+    /** 查询到的商品 */
+    private List<NTbkItem> results;
+
+    public List<NTbkItem> getResults() {
+        return results;
+    }
+
     /**
      * One item of the answer.
      */

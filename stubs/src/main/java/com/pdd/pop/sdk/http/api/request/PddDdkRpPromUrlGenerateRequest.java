@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 import com.pdd.pop.sdk.http.PopRequest;
 import com.pdd.pop.sdk.http.api.response.PddDdkRpPromUrlGenerateResponse;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,8 @@ public class PddDdkRpPromUrlGenerateRequest implements PopRequest<PddDdkRpPromUr
     private Boolean generateWeApp;
     /** 推广位列表 */
     private List<String> pIdList;
+    /** 一元购自定义参数 */
+    private DiyOneYuanParam diyOneYuanParam;
     /** 是否生成微信短链 */
     private Boolean weAppWebViewShortUrl;
     /** 是否生成微信长链 */
@@ -67,6 +70,10 @@ public class PddDdkRpPromUrlGenerateRequest implements PopRequest<PddDdkRpPromUr
         this.pIdList = pIdList;
     }
 
+    public void setDiyOneYuanParam(DiyOneYuanParam diyOneYuanParam) {
+        this.diyOneYuanParam = diyOneYuanParam;
+    }
+
     public void setWeAppWebViewShortUrl(Boolean weAppWebViewShortUrl) {
         this.weAppWebViewShortUrl = weAppWebViewShortUrl;
     }
@@ -91,6 +98,7 @@ public class PddDdkRpPromUrlGenerateRequest implements PopRequest<PddDdkRpPromUr
         params.put("generate_weapp_webview", text(generateWeappWebview));
         params.put("generate_we_app", text(generateWeApp));
         params.put("p_id_list", pIdList == null ? null : JSON.toJSONString(pIdList));
+        params.put("diy_one_yuan_param", diyOneYuanParam == null ? null : JSON.toJSONString(Collections.singletonMap("goods_sign", diyOneYuanParam.goodsSign)));
         params.put("we_app_web_view_short_url", text(weAppWebViewShortUrl));
         params.put("we_app_web_wiew_url", text(weAppWebWiewUrl));
         return params;
@@ -103,5 +111,18 @@ public class PddDdkRpPromUrlGenerateRequest implements PopRequest<PddDdkRpPromUr
 
     private static String text(Boolean value) {
         return value == null ? null : value.toString();
+    }
+
+    /**
+     * 一元购 goods, sent as {"goods_sign": ...}.
+     */
+    public static class DiyOneYuanParam {
+
+        /** 商品goodsSign */
+        private String goodsSign;
+
+        public void setGoodsSign(String goodsSign) {
+            this.goodsSign = goodsSign;
+        }
     }
 }

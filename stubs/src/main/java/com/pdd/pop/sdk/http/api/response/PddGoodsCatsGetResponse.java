@@ -3,10 +3,19 @@ package com.pdd.pop.sdk.http.api.response;
 
 import com.pdd.pop.sdk.http.PopResponse;
 
+import java.util.List;
+
 /**
  * Answer of pdd.goods.cats.get.
  */
 public class PddGoodsCatsGetResponse extends PopResponse {
+
+    /** 类目列表 */
+    private List<GoodsCatsGetResponseGoodsCatsListItem> goodsCatsList;
+
+    public List<GoodsCatsGetResponseGoodsCatsListItem> getGoodsCatsList() {
+        return goodsCatsList;
+    }
 
     /**
      * One goods category.
