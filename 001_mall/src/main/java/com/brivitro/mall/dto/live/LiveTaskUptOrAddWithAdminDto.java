@@ -60,6 +60,11 @@ public class LiveTaskUptOrAddWithAdminDto extends BaseDto {
      */
     private Date endTime;
 
+    /**
+     * 任务状态
+     */
+    private Integer status;
+
     public Integer getSortNo() {
         return sortNo;
     }
@@ -138,5 +143,13 @@ public class LiveTaskUptOrAddWithAdminDto extends BaseDto {
 
     public void setEndTime(Date endTime) {
         this.endTime = endTime;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
     }
 }
