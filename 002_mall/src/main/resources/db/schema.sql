@@ -448,7 +448,7 @@ CREATE TABLE IF NOT EXISTS live_task_withdraw (
     status INT NULL,
     review_time DATETIME NULL,
     arrive_time DATETIME NULL,
-    fail_reason VARCHAR(255) NULL
+    fail_reason TEXT NULL -- the transfer error as caught: Alipay exception messages run past 255 characters
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS lottery_activity_award (
