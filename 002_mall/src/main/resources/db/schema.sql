@@ -105,7 +105,7 @@ CREATE TABLE IF NOT EXISTS didi_refuel_order (
     didi_refund_msg VARCHAR(255) NULL,
     wd_api_flag INT NULL,
     wd_api_status_code VARCHAR(255) NULL,
-    wd_api_status_reason VARCHAR(255) NULL
+    wd_api_status_reason VARCHAR(256) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS express_bill_banner_click_record (

@@ -5,6 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.doNothing;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.verify;
 
 import com.brivitro.mall.aliopenapplication.OpenPublicApplication;
 import com.brivitro.mall.application.msg.TemplateMsgApplication;
@@ -13,16 +19,15 @@ import com.brivitro.mall.common.enums.TemplateMsgEnum;
 import com.brivitro.mall.common.util.ConfigUtil;
 import com.brivitro.mall.common.util.DateUtil;
 import com.brivitro.mall.dto.msg.TemplateAddDto;
-import com.brivitro.mall.entity.ExpressCouponDataEntity;
+import com.brivitro.mall.entity.ExpressCouponEntity;
 import com.brivitro.mall.entity.FormIdRecordEntity;
-import com.brivitro.mall.entity.SubscribeRecordEntity;
+import com.brivitro.mall.entity.UserInfoEntity;
 import com.brivitro.mall.entity.UserSignInEntity;
-import com.brivitro.mall.service.ExpressCouponDataService;
+import com.brivitro.mall.service.ExpressCouponService;
 import com.brivitro.mall.service.FormIdRecordService;
-import com.brivitro.mall.service.SubscribeRecordService;
+import com.brivitro.mall.service.UserInfoService;
 import com.brivitro.mall.service.UserSignInService;
 
-import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -32,11 +37,10 @@ import javax.sql.DataSource;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.extension.ExtendWith;
+import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.boot.test.system.CapturedOutput;
-import org.springframework.boot.test.system.OutputCaptureExtension;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -46,26 +50,22 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * are picked.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@ExtendWith(OutputCaptureExtension.class)
 class MessagesTest {
-
-    /** The "no express coupon left" reminder template. */
-    private static final String COUPON_REMIND_TEMPLATE = "d86485fc7ebe4eafbad79a2ebc5ffdd1";
 
     @Autowired
     private TemplateMsgApplication templateMsgApplication;
     @Autowired
     private ExpressCouponMessageApplication expressCouponMessageApplication;
-    @Autowired
+    @SpyBean
     private OpenPublicApplication openPublicApplication;
     @Autowired
     private FormIdRecordService<FormIdRecordEntity> formIdRecordService;
     @Autowired
     private UserSignInService<UserSignInEntity> userSignInService;
     @Autowired
-    private SubscribeRecordService<SubscribeRecordEntity> subscribeRecordService;
+    private UserInfoService<UserInfoEntity> userInfoService;
     @Autowired
-    private ExpressCouponDataService<ExpressCouponDataEntity> expressCouponDataService;
+    private ExpressCouponService<ExpressCouponEntity> expressCouponService;
     @Autowired
     private ConfigUtil configUtil;
     @Autowired
@@ -143,41 +143,24 @@ class MessagesTest {
         formIdRecordService.deleteById(yesterday.getId());
     }
 
-    private void subscribe(String userCode, int status) {
-        subscribeRecordService.create(new SubscribeRecordEntity().setUserCode(userCode).setTemplateId(COUPON_REMIND_TEMPLATE)
-                .setStatus(status).setSubscribeDate(new Date()));
-    }
-
     @Test
-    void theAdminCouponMessageGoesOnceToEachSubscriberWithoutAValidCoupon(CapturedOutput output) throws Exception {
+    void theAdminCouponMessageGoesToTheLifeAccountFollowersWithTheOfferEnd() throws Exception {
         long n = System.nanoTime();
-        String noCoupon = "MSA" + n;
-        String withCoupon = "MSB" + n;
-        String unsubscribed = "MSC" + n;
-        subscribe(noCoupon, 1);
-        subscribe(noCoupon, 1);
-        subscribe(withCoupon, 1);
-        subscribe(unsubscribed, 0);
-        expressCouponDataService.create(new ExpressCouponDataEntity().setUserCode(withCoupon).setCouponCost(new BigDecimal("2"))
-                .setCouponStatus(0).setVoucherId("V" + n).setValidityTime(DateUtil.getRelateDay(new Date(), 3)));
+        String follower = "MSA" + n;
+        String other = "MSB" + n;
+        userInfoService.create(new UserInfoEntity().setUserCode(follower).setFollow(1));
+        userInfoService.create(new UserInfoEntity().setUserCode(other).setFollow(0));
+        Date end = DateUtil.getMaxDate(DateUtil.getRelateDay(new Date(), 2));
+        ExpressCouponEntity coupon = expressCouponService.create(new ExpressCouponEntity().setStatus(1)
+                .setStartTime(DateUtil.getRelateDay(new Date(), -1)).setEndTime(end).setSurplusStock(1));
+        doNothing().when(openPublicApplication).couponMessageSingleSendByAdmin(anyString(), any(Date.class));
 
-        int from = output.getOut().length();
         expressCouponMessageApplication.sendByAdmin();
-        String picked = "push alipay msg,userCode:";
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!output.getOut().substring(from).contains(picked + noCoupon) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(200);
-        }
-        Thread.sleep(1000);
-        String log = output.getOut().substring(from);
-        assertEquals(1, log.split(picked + noCoupon, -1).length - 1, log);
-        assertFalse(log.contains(picked + withCoupon));
-        assertFalse(log.contains(picked + unsubscribed));
-        // the send failed: no push date recorded
-        assertTrue(subscribeRecordService.selectByParams(Map.of("userCode", noCoupon)).stream().allMatch(x -> x.getPushDate() == null));
 
-        // the life account messages fail at Alipay too
-        assertThrows(Exception.class, () -> openPublicApplication.couponMessageSingleSendByAdmin(noCoupon, new Date()));
-        assertThrows(Exception.class, () -> openPublicApplication.couponMessageSingleSendByJob(noCoupon));
+        ArgumentCaptor<Date> expiredTime = ArgumentCaptor.forClass(Date.class);
+        verify(openPublicApplication).couponMessageSingleSendByAdmin(eq(follower), expiredTime.capture());
+        assertFalse(expiredTime.getValue().before(end));
+        verify(openPublicApplication, never()).couponMessageSingleSendByAdmin(eq(other), any(Date.class));
+        expressCouponService.deleteById(coupon.getId());
     }
 }

@@ -1,57 +1,68 @@
 package com.brivitro.mall.application.templatemessage;
 
+import com.alipay.api.AlipayApiException;
 import com.fqgj.log.factory.LogFactory;
 import com.fqgj.log.interfaces.Log;
-import com.brivitro.mall.entity.SubscribeRecordEntity;
-import com.brivitro.mall.express.ExpressCouponApplication;
-import com.brivitro.mall.service.SubscribeRecordService;
+import com.brivitro.mall.aliopenapplication.OpenPublicApplication;
+import com.brivitro.mall.entity.ExpressCouponEntity;
+import com.brivitro.mall.entity.UserInfoEntity;
+import com.brivitro.mall.service.ExpressCouponService;
+import com.brivitro.mall.service.UserInfoService;
 
+import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.stream.Collectors;
+import java.util.Optional;
+
+import javax.annotation.Resource;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * Express coupon subscription message ("no usable express coupon left, come and claim one")
- * triggered from the admin.
+ * 快递券生活号消息
  */
 @Service
 public class ExpressCouponMessageApplication {
 
     private static final Log LOGGER = LogFactory.getLog(ExpressCouponMessageApplication.class);
 
-    /**
-     * 小程序模板ID, the same template ExpressCouponApplication pushes
-     */
-    private static final String SUBSCRIBE_MSG_TEMPLATE_ID_EXPRESS_COUPON_RECEIVE_REMIND = "d86485fc7ebe4eafbad79a2ebc5ffdd1";
-
     @Autowired
-    SubscribeRecordService subscribeRecordService;
+    ExpressCouponService<ExpressCouponEntity> expressCouponService;
     @Autowired
-    ExpressCouponApplication expressCouponApplication;
+    UserInfoService<UserInfoEntity> userInfoService;
+    @Resource
+    OpenPublicApplication openPublicApplication;
 
     /**
-     * 后台触发消息推送: hands each user subscribed to the reminder template, once, to
-     * ExpressCouponApplication.pushAlipayMsg, which sends only to users with no valid coupon left
-     * and records the push date on success.
+     * 后台触发消息推送: tells every follower of the life account that express coupons are on offer,
+     * until the latest end time of the coupons on the shelf now; nothing is sent while none is.
      */
     public void sendByAdmin() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("status", "1");
-        map.put("deleted", "0");
-        map.put("templateId", SUBSCRIBE_MSG_TEMPLATE_ID_EXPRESS_COUPON_RECEIVE_REMIND);
-        List<SubscribeRecordEntity> records = subscribeRecordService.selectByParams(map);
-        // A user may hold several records for the template; each user is pushed once.
-        Set<String> userCodes = records.stream().map(SubscribeRecordEntity::getUserCode)
-                .collect(Collectors.toCollection(LinkedHashSet::new));
-        LOGGER.info("admin push express coupon msg, users:{}", userCodes.size());
-        for (String userCode : userCodes) {
-            expressCouponApplication.pushAlipayMsg(userCode);
+        Date now = new Date();
+        Map<String, Object> onShelf = new HashMap<>(2);
+        onShelf.put("status", 1);
+        onShelf.put("deleted", false);
+        Optional<Date> expiredTime = expressCouponService.selectByParams(onShelf).stream()
+                .filter(coupon -> !now.before(coupon.getStartTime()) && !now.after(coupon.getEndTime()))
+                .map(ExpressCouponEntity::getEndTime)
+                .max(Date::compareTo);
+        if (!expiredTime.isPresent()) {
+            LOGGER.info("admin push express coupon msg: no coupon on offer");
+            return;
+        }
+        Map<String, Object> followers = new HashMap<>(2);
+        followers.put("follow", 1);
+        followers.put("deleted", false);
+        List<UserInfoEntity> users = userInfoService.selectByParams(followers);
+        LOGGER.info("admin push express coupon msg, users:{}", users.size());
+        for (UserInfoEntity user : users) {
+            try {
+                openPublicApplication.couponMessageSingleSendByAdmin(user.getUserCode(), expiredTime.get());
+            } catch (AlipayApiException e) {
+                LOGGER.error("admin push express coupon msg error, userCode:{}", user.getUserCode(), e);
+            }
         }
     }
 }
